@@ -30,6 +30,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     private void initView() {
+        bind.mainBtn3.setOnClickListener(this);
         bind.mainBtn4.setOnClickListener(this);
         bind.mainBtn5.setOnClickListener(this);
         bind.mainBtn6.setOnClickListener(this);
@@ -42,7 +43,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         String storeLink = "market://details?id=" + BuildConfig.APPLICATION_ID;
-        if (view == bind.mainBtn4) {
+        if (view == bind.mainBtn3) {
+            startActivity(new Intent(this, SettingActivity.class));
+        } else if (view == bind.mainBtn4) {
             startActivity(new Intent(this, OtherappsActivity.class));
         } else if (view == bind.mainBtn5 || view == bind.more) {
             startActivity(new Intent(this, AboutappActivity.class));
