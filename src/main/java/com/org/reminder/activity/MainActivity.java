@@ -30,6 +30,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     private void initView() {
+        bind.mainBtn1.setOnClickListener(this);
         bind.mainBtn3.setOnClickListener(this);
         bind.mainBtn4.setOnClickListener(this);
         bind.mainBtn5.setOnClickListener(this);
@@ -43,7 +44,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         String storeLink = "market://details?id=" + BuildConfig.APPLICATION_ID;
-        if (view == bind.mainBtn3) {
+        if (view == bind.mainBtn1) {
+            startActivity(new Intent(this, DataActivity.class));
+        } else if (view == bind.mainBtn3) {
             startActivity(new Intent(this, SettingActivity.class));
         } else if (view == bind.mainBtn4) {
             startActivity(new Intent(this, OtherappsActivity.class));
