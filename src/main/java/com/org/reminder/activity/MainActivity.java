@@ -31,6 +31,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
     private void initView() {
         bind.mainBtn1.setOnClickListener(this);
+        bind.mainBtn2.setOnClickListener(this);
         bind.mainBtn3.setOnClickListener(this);
         bind.mainBtn4.setOnClickListener(this);
         bind.mainBtn5.setOnClickListener(this);
@@ -46,6 +47,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         String storeLink = "market://details?id=" + BuildConfig.APPLICATION_ID;
         if (view == bind.mainBtn1) {
             startActivity(new Intent(this, DataActivity.class));
+        } else if (view == bind.mainBtn2) {
+            startActivity(new Intent(this, CountActivity.class));
         } else if (view == bind.mainBtn3) {
             startActivity(new Intent(this, SettingActivity.class));
         } else if (view == bind.mainBtn4) {
