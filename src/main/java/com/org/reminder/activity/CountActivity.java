@@ -23,7 +23,7 @@ public class CountActivity extends FragmentActivity implements View.OnClickListe
         bind = ActivityCountBinding.inflate(getLayoutInflater());
         setContentView(bind.getRoot());
         sessionManager = new SessionManager(this);
-        bind.bannerArea.setVisibility(new SessionManager(this).getAds() == 1 ? View.GONE : View.VISIBLE);
+        bind.bannerArea.setVisibility(sessionManager.getAds() == 1 ? View.GONE : View.VISIBLE);
         initView();
         showCount();
     }
