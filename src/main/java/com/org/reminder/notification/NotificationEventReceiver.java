@@ -126,19 +126,19 @@ public class NotificationEventReceiver extends BroadcastReceiver {
         try{
             // After the notification is shown, the slot is re-armed for the next day. getTriggerAt
             // gives today's time, so one day is added here.
-            if(intent.getAction().equals(ACTION_ALARM_1)){
+            if(ACTION_ALARM_1.equals(intent.getAction())){
                 processStartNotification(context, 1);
                 long triggerTime = getTriggerAt(context, 1);
                 long time = triggerTime + AlarmManager.INTERVAL_DAY;
                 setupAlarm(context, time, 1);
-            }else if(intent.getAction().equals(ACTION_ALARM_2)){
+            }else if(ACTION_ALARM_2.equals(intent.getAction())){
                 processStartNotification(context, 2);
                 long triggerTime = getTriggerAt(context, 2);
                 long time = triggerTime + AlarmManager.INTERVAL_DAY;
                 setupAlarm(context, time, 2);
             }
         }catch (Exception e){
-
+            e.printStackTrace();
         }
     }
 
