@@ -17,15 +17,15 @@ public class StringHelper {
      * so 12abc gives 12.
      */
     public static double convertStringToDoubleNumber(String txt) {
-        double convertFoo = 0;
+        double number = 0;
         try {
             NumberFormat format = NumberFormat.getInstance(Locale.US);
             format.setGroupingUsed(false);
-            convertFoo = Objects.requireNonNull(format.parse(txt)).doubleValue();
+            number = Objects.requireNonNull(format.parse(txt)).doubleValue();
         } catch (Exception ignored) {
 
         }
-        return convertFoo;
+        return number;
     }
 
     public static boolean isFloat(String str) {
@@ -38,8 +38,7 @@ public class StringHelper {
     }
 
     public static String getPrice(double price) {
-        String priceResult = String.format(Locale.getDefault(), "€ %.2f", price);
-        return priceResult;
+        return String.format(Locale.getDefault(), "€ %.2f", price);
     }
     public static String formatNumber(long count) {
         if (count < 1000){
