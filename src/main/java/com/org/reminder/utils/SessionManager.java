@@ -154,11 +154,8 @@ public class SessionManager {
         return pref.getInt(KEY_ADS, 0);
     }
 
-    /**
-     * Writes KEY_COUNT despite the parameter name.
-     */
-    public void setCounter(int ads) {
-        editor.putInt(KEY_COUNT, ads);
+    public void setCounter(int count) {
+        editor.putInt(KEY_COUNT, count);
         editor.apply();
     }
 
