@@ -23,16 +23,16 @@ public class NotificationHelper {
      * Static, so it counts only within the current process. Each call uses the next id, so earlier
      * reminders stay visible instead of being replaced.
      */
-    private static int REMINDER_NOTIFICATION_ID = 1;
+    private static int notificationId = 1;
 
     public static void showNotification(Context context, String title, String body) {
-        String CHANNEL_ID = context.getPackageName() + ".reminder";
+        String channelId = context.getPackageName() + ".reminder";
 
         Intent resultIntent = new Intent(context, MainActivity.class);
         PendingIntent resultPendingIntent;
         // From Android 12 every PendingIntent must declare mutability, so FLAG_IMMUTABLE is used
         // there.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             resultPendingIntent = PendingIntent.getActivity(
                     context,
                     0,
@@ -50,10 +50,10 @@ public class NotificationHelper {
 
         // Channels are required from Android 8. Creating the channel on every call is allowed; an
         // existing channel keeps the importance it already has.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = "Reminder";
             int importance = NotificationManager.IMPORTANCE_HIGH;
-            NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
+            NotificationChannel mChannel = new NotificationChannel(channelId, name, importance);
 
             mChannel.setLightColor(Color.BLUE);
             mChannel.enableVibration(true);
@@ -62,7 +62,7 @@ public class NotificationHelper {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(mChannel);
 
-            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId);
             mBuilder.setContentIntent(resultPendingIntent);
             Notification notification = mBuilder
                     .setWhen(System.currentTimeMillis())
@@ -72,10 +72,10 @@ public class NotificationHelper {
                     .setAutoCancel(true)
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     .build();
-            notificationManager.notify(REMINDER_NOTIFICATION_ID, notification);
+            notificationManager.notify(notificationId, notification);
 
         }else{
-            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId)
                     .setWhen(System.currentTimeMillis())
                     .setSmallIcon(R.drawable.logo)
                     .setContentTitle(title)
@@ -84,13 +84,13 @@ public class NotificationHelper {
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             mBuilder.setContentIntent(resultPendingIntent);
             NotificationManagerCompat mNotificationMgr = NotificationManagerCompat.from(context);
-            mNotificationMgr.notify(REMINDER_NOTIFICATION_ID, mBuilder.build());
+            mNotificationMgr.notify(notificationId, mBuilder.build());
         }
 
-        REMINDER_NOTIFICATION_ID++;
+        notificationId++;
         // Ids cycle through 1 to 100000, then wrap back to 1.
-        if(REMINDER_NOTIFICATION_ID > 100000){
-            REMINDER_NOTIFICATION_ID = 1;
+        if(notificationId > 100000){
+            notificationId = 1;
         }
     }
 }
