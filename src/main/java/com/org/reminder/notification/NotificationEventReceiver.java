@@ -12,7 +12,6 @@ import com.org.reminder.model.Data;
 import com.org.reminder.model.TextModel;
 import com.org.reminder.utils.SessionManager;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
@@ -186,7 +185,7 @@ public class NotificationEventReceiver extends BroadcastReceiver {
                 time = sessionManager.getReminderTime2();
             }
 
-            List<TextModel> texts = new ArrayList<>();
+            List<TextModel> texts;
             String textsString = sessionManager.getText();
             // A null or blank saved list falls back to Data.TEXTS.
             if(textsString == null || textsString.trim().isEmpty()){
